@@ -6,7 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static soltelor.xml.XMLCollection.*;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.function.Function;
@@ -114,6 +118,21 @@ class XMLCollectionTest {
 
 		table.putSingle("b", 2, (short) 9);
 		assertEquals(table, XMLShortMultitable.create(save(table.update()), Function.identity(), Integer::valueOf));
+	}
+
+	@Test
+	void listSetAndMapSerializeTheirElements() throws Exception {
+		XMLIntList list = XMLIntList.create();
+		list.addAll(List.of(2, 1, 2));
+		XMLLongSet set = XMLLongSet.create();
+		set.add(5L);
+		XMLLongMap<String> map = XMLLongMap.create();
+		map.put("a", 1L);
+		for(Object collection : List.of(list, set, map)) {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			new ObjectOutputStream(bytes).writeObject(collection);
+			assertEquals(collection, new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject());
+		}
 	}
 
 	private <T> void assertValuesRoundTrip(XMLList<T> list, Function<Node, T> node_to_entry, List<T> values) throws Exception {

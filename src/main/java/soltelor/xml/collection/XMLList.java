@@ -25,7 +25,7 @@ public class XMLList<T> extends ArrayList<T> implements XMLCollection<T> {
 	 * Turns each element into a node when the list is written; reading uses the separate function
 	 * passed to create.
 	 */
-	private final Function<T, Node> entry_to_node;
+	private final transient Function<T, Node> entry_to_node;
 	
 	protected XMLList(Function<T, Node> entry_to_node) {
 		this.entry_to_node = entry_to_node;

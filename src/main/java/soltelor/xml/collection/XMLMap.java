@@ -20,7 +20,7 @@ public class XMLMap<K, T> extends LinkedHashMap<K, T> implements XMLCollection<T
 
 	private static final long serialVersionUID = 0L;
 	
-	private final Function<T, Node> entry_to_node;
+	private final transient Function<T, Node> entry_to_node;
 	
 	protected XMLMap(Function<T, Node> entry_to_node) {
 		this.entry_to_node = entry_to_node;

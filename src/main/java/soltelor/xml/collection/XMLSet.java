@@ -18,7 +18,7 @@ public class XMLSet<T> extends LinkedHashSet<T> implements XMLCollection<T> {
 
 	private static final long serialVersionUID = 0L;
 	
-	private final Function<T, Node> entry_to_node;
+	private final transient Function<T, Node> entry_to_node;
 	
 	protected XMLSet(Function<T, Node> entry_to_node) {
 		this.entry_to_node = entry_to_node;
