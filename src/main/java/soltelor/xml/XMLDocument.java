@@ -56,11 +56,14 @@ public class XMLDocument {
 		}
 	}
 
-	/** The direct child elements of parent named name, in document order; deeper descendants are not included */
+	/**
+	 * The direct child elements of parent named name, in document order; deeper descendants are not
+	 * included, and a null parent has none.
+	 */
 	public static ChildNodes getNodes(String name, Element parent) {
 		ChildNodes nodes = new ChildNodes();
 
-		for(Node child = parent.getFirstChild(); child != null; child = child.getNextSibling()) {
+		for(Node child = parent == null ? null : parent.getFirstChild(); child != null; child = child.getNextSibling()) {
 			if(child instanceof Element && child.getNodeName().equals(name)) {
 				nodes.nodes.add((Element) child);
 			}

@@ -83,11 +83,13 @@ class XMLDocumentTest {
 		File reference = file("<document>"
 				+ "<entry row='r' column='c'><document><entry>1</entry><entry>1</entry></document></entry>"
 				+ "<entry row='r' column='d'><document/></entry>"
+				+ "<entry row='s' column='d'/>"
 				+ "</document>");
 		XMLIntMultitable<String, String> table = XMLIntMultitable.create(reference);
-		assertEquals(2, table.size());
+		assertEquals(3, table.size());
 		assertEquals(List.of(1, 1), table.get("r", "c"));
 		assertEquals(List.of(), table.get("r", "d"));
+		assertEquals(List.of(), table.get("s", "d"));
 	}
 
 	@Test
