@@ -49,13 +49,13 @@ public class XMLMap<K, T> extends LinkedHashMap<K, T> implements XMLCollection<T
 		return create(XMLDocument.create(reference, null).getHead(), node_to_entry, entry_to_node, string_to_key);
 	}
 	
-	public static <K, T> XMLMap<K, T> create(Element head, Function<Node, T> node_to_entry, Function<T, Node> entry_to_node, Function<String, K> key_string) {
+	public static <K, T> XMLMap<K, T> create(Element head, Function<Node, T> node_to_entry, Function<T, Node> entry_to_node, Function<String, K> string_to_key) {
 		XMLMap<K, T> map = XMLMap.create(entry_to_node);
 		
 		XMLDocument.ChildNodes entries = XMLDocument.getNodes("entry", head);
 		
 		entries.forEach(entry -> {			
-			K key = key_string.apply(entry.getAttribute("key"));
+			K key = string_to_key.apply(entry.getAttribute("key"));
 			T value = node_to_entry.apply(entry);
 			
 			// A later entry with an existing key replaces its value but keeps the key's first
