@@ -87,7 +87,7 @@ public class XMLMultitable<R, C, T> extends ForwardingTable<R, C, XMLList<T>> im
 							String column_key = column.apply(cell.getColumnKey());
 							return Tables.immutableCell(row_key, column_key, cell.getValue()); }
 					).collect(Collectors.toList()), 
-				table -> table.update().getHead()
+				list -> list.update().getHead()
 			);
 	}
 	
